@@ -26,6 +26,13 @@ public class RTest {
         }
     }
 
+    @Test
+    public void eachRawIdOpensItsFile() throws Exception {
+        for (Field field : R.raw.class.getFields()) {
+            assertTrue(context.getResources().openRawResource(id(field, "raw")).read() >= 0);
+        }
+    }
+
     private int id(Field field, String type) throws Exception {
         int id = field.getInt(null);
         assertEquals("bom.tank.defense1990:" + type + "/" + field.getName(), context.getResources().getResourceName(id));
